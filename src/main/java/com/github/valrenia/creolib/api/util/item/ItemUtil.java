@@ -426,7 +426,7 @@ public final class ItemUtil {
     public static boolean isVillagerCompostable(class_1792 item) {
         class_1792.class_1793 settings = ((ItemSettingsDuck) item).getItemSettings();
         if (settings instanceof CItemSettings creoSettings)
-            return creoSettings.isVillagerCollectable();
+            return creoSettings.isVillagerCompostable();
         throw new IllegalStateException("Item " + class_7923.field_41178.method_10221(item) + " settings is not an instance of CItemSettings.");
     }
 

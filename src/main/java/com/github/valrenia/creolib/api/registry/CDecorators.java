@@ -1,0 +1,10 @@
+package com.github.valrenia.creolib.api.registry;
+
+public final class CDecorators {
+    private CDecorators() {}
+
+    /**
+     * Called at start; the library registers no entry here yet.
+     */
+    public static void register() {}
+}
