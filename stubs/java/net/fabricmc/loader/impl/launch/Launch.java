@@ -25,8 +25,9 @@ public final class Launch {
      */
     public static class_1132 server;
     /**
-     * The files written by a datagen start.
+     * The data providers that a datagen start ran, and the files they wrote.
      */
+    public static final List<String> providers = new ArrayList<>();
     public static final List<Path> written = new ArrayList<>();
 
     /**
@@ -37,7 +38,7 @@ public final class Launch {
         System.out.println("blocks: " + class_7923.field_41175.method_10235().stream().filter(id -> !id.method_12836().equals("minecraft")).toList());
         System.out.println("block entity types: " + class_7923.field_41181.method_10235());
         System.out.println("packet receivers: " + ServerPlayNetworking.getGlobalReceivers());
-        if (args[0].equals("datagen")) System.out.println("files written: " + written);
+        if (args[0].equals("datagen")) System.out.println("data providers run: " + providers + "; files written: " + written);
     }
 
     public static void start(String side, Path datagenOutput) {
@@ -58,6 +59,7 @@ public final class Launch {
                     FabricDataGenerator generator = new FabricDataGenerator(datagenOutput, container.modId());
                     container.getEntrypoint().onInitializeDataGenerator(generator);
                     generator.run();
+                    generator.providers.forEach(provider -> providers.add(provider.method_10321()));
                     written.addAll(generator.written);
                 }
             }

@@ -13,7 +13,7 @@ import net.minecraft.class_2405;
 
 public class FabricDataGenerator {
     private final FabricDataOutput output;
-    private final List<class_2405> providers = new ArrayList<>();
+    public final List<class_2405> providers = new ArrayList<>();
     /**
      * The files written by run, in order.
      */
