@@ -4,9 +4,6 @@ package net.minecraft;
 import net.minecraft.server.MinecraftServer;
 
 public class class_1132 extends MinecraftServer {
-    /**
-     * Sets the server up; true when it can start.
-     */
     public boolean method_3823() {
         return true;
     }

@@ -33,9 +33,6 @@ public class class_161 {
         private final Map<String, class_175> criteria = new LinkedHashMap<>();
         private String[][] requirements = new String[0][];
 
-        /**
-         * Sets the parent by id; the parent object is found when the builder's parent is looked up.
-         */
         public class_162 method_708(class_2960 parentId) {
             this.parentId = parentId;
             this.parentObj = null;
@@ -63,9 +60,6 @@ public class class_161 {
             return this;
         }
 
-        /**
-         * Looks the parent up by its id; true when the builder has no parent or its parent is known.
-         */
         public boolean method_700(Function<class_2960, class_161> lookup) {
             if (parentId == null) return true;
             if (parentObj == null) parentObj = lookup.apply(parentId);

@@ -16,9 +16,6 @@ public class class_1826 extends class_1792 {
         SPAWN_EGGS.put(type, this);
     }
 
-    /**
-     * The color of a tint layer: 0 is the primary color, any other the secondary.
-     */
     public int method_8016(int tintIndex) {
         return tintIndex == 0 ? primaryColor : secondaryColor;
     }

@@ -10,9 +10,6 @@ import java.util.Map;
 public class class_1937 implements class_1941 {
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
-    /**
-     * Positions whose listeners were told of a change, in order.
-     */
     public final List<class_2338> updatedListeners = new ArrayList<>();
 
     @Override

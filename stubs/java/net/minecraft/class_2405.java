@@ -15,12 +15,11 @@ public interface class_2405 {
     String method_10321();
 
     static CompletableFuture<?> method_10320(class_7403 writer, JsonElement json, Path path) {
-        return CompletableFuture.runAsync(() -> {
-            try {
-                writer.method_43346(path, new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes(StandardCharsets.UTF_8));
-            } catch (IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-        });
+        try {
+            writer.method_43346(path, new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes(StandardCharsets.UTF_8));
+            return CompletableFuture.completedFuture(null);
+        } catch (IOException e) {
+            return CompletableFuture.failedFuture(e);
+        }
     }
 }

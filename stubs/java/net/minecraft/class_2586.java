@@ -4,9 +4,6 @@ package net.minecraft;
 public abstract class class_2586 {
     protected final class_2338 field_11867;
     protected class_1937 field_11863;
-    /**
-     * Set by markDirty: the world must save this block entity.
-     */
     public boolean dirty;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {

@@ -23,9 +23,4 @@ public class class_265 {
     public int hashCode() {
         return boxes.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "Shape" + boxes;
-    }
 }

@@ -16,16 +16,10 @@ public class class_2680 {
         return this.block == block;
     }
 
-    /**
-     * Whether the state takes part in collisions here: any block but air.
-     */
     public boolean method_26228(class_1922 world, class_2338 pos) {
         return block != class_2246.field_10124;
     }
 
-    /**
-     * Whether the collision shape reaches beyond the block's own cube.
-     */
     public boolean method_26209() {
         for (class_238 box : block.method_9549(this, null, null, null).boxes)
             if (box.field_1323 < 0 || box.field_1322 < 0 || box.field_1321 < 0 || box.field_1320 > 1 || box.field_1325 > 1 || box.field_1324 > 1)
@@ -35,10 +29,5 @@ public class class_2680 {
 
     public class_265 method_26194(class_1922 world, class_2338 pos, class_3726 context) {
         return block.method_9549(this, world, pos, context);
-    }
-
-    @Override
-    public String toString() {
-        return "Block{" + class_7923.field_41175.method_10221(block) + "}";
     }
 }

@@ -10,9 +10,6 @@ public final class class_2960 {
         this.path = path;
     }
 
-    /**
-     * Parses "namespace:path"; without a colon the namespace is minecraft.
-     */
     public class_2960(String id) {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }

@@ -10,9 +10,6 @@ public class class_3222 extends class_1297 {
         super(null, world);
     }
 
-    /**
-     * Whether the player is in creative mode with a permission level of at least 2.
-     */
     public boolean method_7338() {
         return creative && permissionLevel >= 2;
     }

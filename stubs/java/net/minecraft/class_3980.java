@@ -5,7 +5,7 @@ package net.minecraft;
 public class class_3980 {
     private final int minX, minY, minZ, maxX, maxY, maxZ;
     private int x, y, z;
-    private boolean started;
+    private int index = -1;
 
     public class_3980(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
         this.minX = minX;
@@ -17,22 +17,11 @@ public class class_3980 {
     }
 
     public boolean method_17963() {
-        if (!started) {
-            started = true;
-            x = minX;
-            y = minY;
-            z = minZ;
-            return minX <= maxX && minY <= maxY && minZ <= maxZ;
-        }
-        if (x < maxX) x++;
-        else if (z < maxZ) {
-            x = minX;
-            z++;
-        } else if (y < maxY) {
-            x = minX;
-            z = minZ;
-            y++;
-        } else return false;
+        int sizeX = maxX - minX + 1, sizeZ = maxZ - minZ + 1;
+        if (++index >= sizeX * sizeZ * (maxY - minY + 1)) return false;
+        x = minX + index % sizeX;
+        z = minZ + index / sizeX % sizeZ;
+        y = minY + index / (sizeX * sizeZ);
         return true;
     }
 

@@ -38,9 +38,6 @@ public final class FabricLoader {
         return mods.stream().anyMatch(mod -> mod.get("id").getAsString().equals(id));
     }
 
-    /**
-     * The game folder is the working directory; the config folder lies in it.
-     */
     public Path getConfigDir() {
         return Path.of("config");
     }

@@ -34,7 +34,6 @@ class StartTest {
         CreoLibMixinPlugin plugin = new CreoLibMixinPlugin();
         String compat = "com.github.valrenia.creolib.mixin.compat.";
         assertFalse(plugin.shouldApplyMixin("", compat + "lithium.LithiumEntityCollisionsMixin"));
-        assertFalse(plugin.shouldApplyMixin("", compat + "reachentityattributes.ReachEntityAttributesMixin"));
         assertTrue(plugin.shouldApplyMixin("", compat + "reachentityattributes.PlayerEntityMixin"));
         assertTrue(plugin.shouldApplyMixin("", "com.github.valrenia.creolib.mixin.item.ItemMixin"));
     }

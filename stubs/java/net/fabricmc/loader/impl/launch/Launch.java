@@ -20,19 +20,11 @@ import net.minecraft.class_7923;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 
 public final class Launch {
-    /**
-     * The integrated server of a client start.
-     */
     public static class_1132 server;
-    /**
-     * The data providers that a datagen start ran, and the files they wrote.
-     */
     public static final List<String> providers = new ArrayList<>();
     public static final List<Path> written = new ArrayList<>();
 
-    /**
-     * Usage: Launch client|server|datagen [datagen output folder]
-     */
+    // Usage: Launch client|server|datagen [datagen output folder]
     public static void main(String[] args) {
         start(args[0], Path.of(args.length > 1 ? args[1] : "datagen"));
         System.out.println("blocks: " + class_7923.field_41175.method_10235().stream().filter(id -> !id.method_12836().equals("minecraft")).toList());

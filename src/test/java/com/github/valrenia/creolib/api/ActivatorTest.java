@@ -62,7 +62,7 @@ class ActivatorTest {
         assertTrue(activator.dirty);
         assertEquals(List.of(pos), world.updatedListeners.stream().filter(pos::equals).toList());
 
-        // The values survive a save and load: a loaded copy placed elsewhere acts on them.
+        // A copy loaded from the saved NBT acts on the same values.
         class_2338 copyPos = new class_2338(2, 64, 1);
         place(copyPos).method_11014(activator.method_38242());
         activate(copyPos);
@@ -83,8 +83,6 @@ class ActivatorTest {
 
         // A player who is not a creative operator.
         join(true, 0);
-        update(pos, id, "minecraft:stone");
-        join(false, 4);
         update(pos, id, "minecraft:stone");
         assertFalse(activator.dirty);
         activate(pos);

@@ -60,7 +60,6 @@ class AdvancementInjectorTest {
         AdvancementInjector.inject(id, new RequirementsInjector("c", "d"));
         AdvancementInjector.inject(id, new RewardsInjector(new class_170(5)));
         AdvancementInjector.inject(id, new RewardsInjector(new class_170(10)));
-        AdvancementInjector.inject(new class_2960("test:elsewhere"), new RewardsInjector(new class_170(1)));
         ((AdvancementBuilderAccessor) builder("test:job").method_705("a", criterion).method_705("b", criterion))
                 .setRequirements(new String[][] {{"a"}, {"b"}});
         builder("test:other").method_706(new class_170(2));

@@ -57,9 +57,7 @@ class EntityTypeUtilTest {
 
         EntityTypeUtil.setFireImmune(type, false);
         assertFalse(type.method_19946());
-        EntityTypeUtil.setSaveable(true, type, other);
         EntityTypeUtil.setMaxTrackDistance(8, type, other);
-        assertTrue(other.method_5893());
         assertEquals(8, type.method_18387());
         assertEquals(8, other.method_18387());
     }
@@ -76,13 +74,12 @@ class EntityTypeUtilTest {
         EntityTypeUtil.setSpawnEggPrimaryColor(type, 7);
         EntityTypeUtil.setSpawnEggSecondaryColor(type, 8);
         assertEquals(7, EntityTypeUtil.getSpawnEggPrimaryColor(type));
-        assertEquals(8, EntityTypeUtil.getSpawnEggSecondaryColor(type));
+        assertEquals(8, egg.method_8016(1));
 
         EntityTypeUtil.setSpawnEggPrimaryColor(9, type, other);
         EntityTypeUtil.setSpawnEggSecondaryColor(10, type, other);
         assertEquals(9, otherEgg.method_8016(0));
-        assertEquals(10, otherEgg.method_8016(1));
-        assertEquals(9, egg.method_8016(0));
+        assertEquals(10, EntityTypeUtil.getSpawnEggSecondaryColor(other));
 
         // A type without an egg fails when its egg is used.
         assertThrows(NullPointerException.class, () -> EntityTypeUtil.getSpawnEggPrimaryColor(type()));

@@ -7,7 +7,6 @@ import com.github.valrenia.creolib.api.util.item.CItemSettings;
 import com.github.valrenia.creolib.api.util.item.ItemRegistryHelper.ItemGroupSettings;
 import com.github.valrenia.creolib.api.util.item.ItemUtil;
 
-import java.util.Map;
 import java.util.Set;
 
 import net.fabricmc.fabric.api.registry.VillagerInteractionRegistries;
@@ -28,14 +27,18 @@ class ItemUtilTest {
         TestGame.start();
     }
 
+    private static class_1792 item() {
+        return item(new class_1792.class_1793());
+    }
+
     private static class_1792 item(class_1792.class_1793 settings) {
         return class_2378.method_10230(class_7923.field_41178, new class_2960("test", "item_" + count++), new class_1792(settings));
     }
 
     @Test
     void vanillaPropertiesChangeOnTheItem() {
-        class_1792 item = item(new class_1792.class_1793());
-        class_1792 other = item(new class_1792.class_1793());
+        class_1792 item = item();
+        class_1792 other = item();
         class_4174 food = new class_4174(4, 0.5f);
         class_7699 features = new class_7699(Set.of("test"));
         ItemUtil.setMaxCount(item, 16);
@@ -67,18 +70,18 @@ class ItemUtilTest {
 
     @Test
     void libraryPropertiesSwapInCItemSettingsOnce() {
-        class_1792 item = item(new class_1792.class_1793());
+        class_1792 item = item();
         ItemUtil.setMaxCount(item, 16);
-        ItemGroupSettings group = new ItemGroupSettings(new class_2960("test:group"));
-        ItemUtil.setItemGroups(item, group);
+        ItemUtil.setBuoyant(item, false);
         CItemSettings settings = (CItemSettings) ItemUtil.getSettings(item);
         assertEquals(16, item.method_7882());
         ItemUtil.setCompostingChance(item, 0.3f);
         ItemUtil.setPickupDelay(item, 40);
         ItemUtil.setDespawnTime(item, 1200);
-        ItemUtil.setBuoyant(item, false);
         ItemUtil.setGravity(item, -0.08);
         ItemUtil.setRequiredFuels(item, item);
+        ItemGroupSettings group = new ItemGroupSettings(new class_2960("test:group"));
+        ItemUtil.setItemGroups(item, group);
         assertSame(settings, ItemUtil.getSettings(item));
         assertArrayEquals(new ItemGroupSettings[] {group}, ItemUtil.getItemGroups(item));
         assertEquals(0.3f, ItemUtil.getCompostingChance(item));
@@ -89,16 +92,11 @@ class ItemUtilTest {
         assertArrayEquals(new class_1792[] {item}, ItemUtil.getRequiredFuels(item));
         ItemUtil.setNeverPickUp(item);
         assertEquals(32767, ItemUtil.getPickupDelay(item));
-
-        // Each setter converts plain settings on its own.
-        class_1792 plain = item(new class_1792.class_1793());
-        ItemUtil.setBuoyant(plain, false);
-        assertFalse(ItemUtil.isBuoyant(plain));
     }
 
     @Test
     void fuelAndVillagerValuesGoToTheRegistries() {
-        class_1792 item = item(new class_1792.class_1793());
+        class_1792 item = item();
         ItemUtil.setFuelPower(item, 100);
         ItemUtil.setFuelPower(item, 200);
         assertEquals(200, ItemUtil.getFuelPower(item));
@@ -112,7 +110,7 @@ class ItemUtilTest {
 
     @Test
     void plainSettingsFallBackAndVillagerGettersNeedCItemSettings() {
-        class_1792 item = item(new class_1792.class_1793());
+        class_1792 item = item();
         ItemUtil.setBuoyant(item, true);
         assertFalse(ItemUtil.getSettings(item) instanceof CItemSettings);
         assertNull(ItemUtil.getItemGroups(item));

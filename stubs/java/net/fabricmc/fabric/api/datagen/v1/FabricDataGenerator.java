@@ -14,9 +14,6 @@ import net.minecraft.class_2405;
 public class FabricDataGenerator {
     private final FabricDataOutput output;
     public final List<class_2405> providers = new ArrayList<>();
-    /**
-     * The files written by run, in order.
-     */
     public final List<Path> written = new ArrayList<>();
 
     public FabricDataGenerator(Path outputFolder, String modId) {
@@ -31,9 +28,7 @@ public class FabricDataGenerator {
         CompletableFuture.allOf(providers.stream().map(provider -> provider.method_10319((path, data) -> {
             Files.createDirectories(path.getParent());
             Files.write(path, data);
-            synchronized (written) {
-                written.add(path);
-            }
+            written.add(path);
         })).toArray(CompletableFuture[]::new)).join();
     }
 

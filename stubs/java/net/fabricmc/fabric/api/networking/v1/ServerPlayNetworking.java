@@ -23,10 +23,6 @@ public final class ServerPlayNetworking {
         return RECEIVERS.keySet();
     }
 
-    /**
-     * Hands a packet that reached the connection to the receiver of its channel; a channel
-     * without one drops it.
-     */
     public static void receive(class_3244 handler, class_2960 channel, class_2540 buf) {
         PlayChannelHandler receiver = RECEIVERS.get(channel);
         if (receiver != null) receiver.receive(handler.server, handler.player, handler, buf, null);

@@ -3,13 +3,11 @@ package com.github.valrenia.creolib.api.registry;
 public final class CCommands {
     private CCommands() {}
 
-    /**
-     * Called at start for the common commands; the library has none yet.
-     */
-    public static void register() {}
+    public static void register() {
+        // The library has no common command yet.
+    }
 
-    /**
-     * Called at client start for the client commands; the library has none yet.
-     */
-    public static void registerClient() {}
+    public static void registerClient() {
+        // The library has no client command yet.
+    }
 }

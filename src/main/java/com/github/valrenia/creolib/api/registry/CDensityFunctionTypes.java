@@ -3,8 +3,7 @@ package com.github.valrenia.creolib.api.registry;
 public final class CDensityFunctionTypes {
     private CDensityFunctionTypes() {}
 
-    /**
-     * Called at start; the library registers no entry here yet.
-     */
-    public static void register() {}
+    public static void register() {
+        // The library registers no entry here yet.
+    }
 }

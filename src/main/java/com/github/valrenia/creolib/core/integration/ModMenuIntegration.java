@@ -1,12 +1,10 @@
 package com.github.valrenia.creolib.core.integration;
 
 import com.github.valrenia.creolib.core.CreoLib;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -22,9 +20,8 @@ public final class ModMenuIntegration {
     private ModMenuIntegration() {}
 
     public static final class Config {
-        private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
         private final Path path;
-        private JsonObject values = new JsonObject();
+        private JsonElement values;
 
         private Config(Path path) {
             this.path = path;
@@ -37,11 +34,9 @@ public final class ModMenuIntegration {
             try {
                 if (Files.notExists(path)) {
                     Files.createDirectories(path.getParent());
-                    Files.writeString(path, GSON.toJson(values));
+                    Files.writeString(path, "{}");
                 }
-                try (Reader reader = Files.newBufferedReader(path)) {
-                    values = GSON.fromJson(reader, JsonObject.class);
-                }
+                values = JsonParser.parseString(Files.readString(path));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

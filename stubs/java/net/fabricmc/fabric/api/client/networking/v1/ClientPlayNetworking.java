@@ -8,9 +8,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3244;
 
 public final class ClientPlayNetworking {
-    /**
-     * The server side of the client's connection, set when the client's player joins.
-     */
     public static class_3244 connection;
 
     public static void send(class_2960 channel, class_2540 buf) {

@@ -44,10 +44,6 @@ public abstract class FabricLanguageProvider implements class_2405 {
         return "Language (en_us)";
     }
 
-    /**
-     * Adds each object under its translation key: its kind, then its registry id's namespace and
-     * path, joined by dots.
-     */
     @FunctionalInterface
     public interface TranslationBuilder {
         void add(String translationKey, String value);

@@ -11,28 +11,22 @@ import net.minecraft.class_2960;
  * current ones, and false flags leave them as they are.
  */
 public final class DisplayInjector implements AdvancementInjector.Injector {
-    private final class_185 display;
-    private final class_2561 title;
-    private final class_2561 description;
-    private final class_1799 icon;
-    private final class_2960 background;
-    private final class_189 frame;
-    private final boolean showToast;
-    private final boolean announceToChat;
-    private final boolean hidden;
+    private class_185 display;
+    private class_2561 title;
+    private class_2561 description;
+    private class_1799 icon;
+    private class_2960 background;
+    private class_189 frame;
+    private boolean showToast;
+    private boolean announceToChat;
+    private boolean hidden;
 
     public DisplayInjector(class_185 display) {
-        this(display, null, null, null, null, null, false, false, false);
+        this.display = display;
     }
 
     public DisplayInjector(class_2561 title, class_2561 description, class_1799 icon, class_2960 background, class_189 frame,
                            boolean showToast, boolean announceToChat, boolean hidden) {
-        this(null, title, description, icon, background, frame, showToast, announceToChat, hidden);
-    }
-
-    private DisplayInjector(class_185 display, class_2561 title, class_2561 description, class_1799 icon, class_2960 background,
-                            class_189 frame, boolean showToast, boolean announceToChat, boolean hidden) {
-        this.display = display;
         this.title = title;
         this.description = description;
         this.icon = icon;
