@@ -52,8 +52,9 @@ class StartTest {
         }
         Process server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-Xshare:off",
                 "-Djava.system.class.loader=" + ClassLoader.getSystemClassLoader().getClass().getName(), "-cp", classPath.toString(),
-                "net.fabricmc.loader.impl.launch.Launch", "server").directory(dir.toFile()).inheritIO().start();
-        assertEquals(0, server.waitFor());
+                "net.fabricmc.loader.impl.launch.Launch", "server").directory(dir.toFile()).redirectErrorStream(true).start();
+        String output = new String(server.getInputStream().readAllBytes());
+        assertEquals(0, server.waitFor(), output);
         assertTrue(Files.exists(dir.resolve("config/creo.json")));
     }
 }
