@@ -89,7 +89,9 @@ class CollisionTest {
     void blacklistCollidersAndMissingChunks() {
         assertEquals(List.of(SLAB_ABOVE), collisions(world(class_2246.field_10340), class_2246.field_10340));
         ColliderBlock passable = new ColliderBlock(false, 0);
-        assertEquals(List.of(CUBE, SLAB_ABOVE), collisions(world(passable), passable));
+        assertEquals(List.of(SLAB_ABOVE), collisions(world(passable), passable));
+        ColliderBlock solid = new ColliderBlock(true, 0);
+        assertEquals(List.of(CUBE, SLAB_ABOVE), collisions(world(solid), solid));
         assertEquals(List.of(SLAB_ABOVE), collisions(world(new ColliderBlock(true, 0.5))));
         class_1937 unloaded = new class_1937() {
             @Override

@@ -113,7 +113,7 @@ public class EntityBlockCollisionSpliterator extends AbstractIterator<class_265>
                         break;
                     }
                 }
-                if (skip && !(blockState.method_26204() instanceof EntityCollider entityCollider && !entityCollider.shouldCollide(world, blockView, blockState, pos, entity)))
+                if (skip && !(blockState.method_26204() instanceof EntityCollider entityCollider && entityCollider.shouldCollide(world, blockView, blockState, pos, entity)))
                     continue;
                 // Only used in the first branch below; other shapes go through the exact shape
                 // test and ignore it.

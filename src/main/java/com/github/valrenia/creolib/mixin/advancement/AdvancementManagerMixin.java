@@ -61,7 +61,8 @@ public class AdvancementManagerMixin {
                             // A full display replaces the old one, and every per-field value is
                             // ignored.
                             if (newDisplay != null) builder.method_693(newDisplay);
-                            else {
+                            // Per-field values need a display to patch.
+                            else if (accessor != null) {
                                 // A null field means keep the current value.
                                 if (displayInjector.getTitle() != null)
                                     accessor.setTitle(displayInjector.getTitle());
