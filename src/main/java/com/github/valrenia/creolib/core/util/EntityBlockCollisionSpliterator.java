@@ -67,18 +67,17 @@ public class EntityBlockCollisionSpliterator extends AbstractIterator<class_265>
      */
     @Nullable
     private class_1922 getChunk(int x, int z) {
-        int i = class_4076.method_18675(x);
-        int j = class_4076.method_18675(z);
-        long l = class_1923.method_8331(i, j);
+        int chunkX = class_4076.method_18675(x);
+        int chunkZ = class_4076.method_18675(z);
+        long packedPos = class_1923.method_8331(chunkX, chunkZ);
         // A null result is stored but never counts as a hit, so missing chunks are looked up again
         // on every call.
-        if (this.chunk != null && this.chunkPos == l) {
+        if (this.chunk != null && this.chunkPos == packedPos) {
             return this.chunk;
         } else {
-            class_1922 worldView = this.world.method_22338(i, j);
-            this.chunk = worldView;
-            this.chunkPos = l;
-            return worldView;
+            this.chunk = this.world.method_22338(chunkX, chunkZ);
+            this.chunkPos = packedPos;
+            return this.chunk;
         }
     }
 
@@ -86,15 +85,15 @@ public class EntityBlockCollisionSpliterator extends AbstractIterator<class_265>
         // Loops until a colliding shape is found or the positions run out.
         while(true) {
             if (this.blockIterator.method_17963()) {
-                int i = this.blockIterator.method_18671();
-                int j = this.blockIterator.method_18672();
-                int k = this.blockIterator.method_18673();
-                int l = this.blockIterator.method_20789();
-                if (l == 3) {
+                int x = this.blockIterator.method_18671();
+                int y = this.blockIterator.method_18672();
+                int z = this.blockIterator.method_18673();
+                int edgeCoordinates = this.blockIterator.method_20789();
+                if (edgeCoordinates == 3) {
                     continue;
                 }
 
-                class_1922 blockView = this.getChunk(i, k);
+                class_1922 blockView = this.getChunk(x, z);
                 // Positions whose chunk view is null are skipped.
                 if (blockView == null) {
                     continue;
@@ -102,7 +101,7 @@ public class EntityBlockCollisionSpliterator extends AbstractIterator<class_265>
 
                 // The same pos object is reused for every position and handed to the
                 // EntityCollider hooks, so they should not keep it.
-                this.pos.method_10103(i, j, k);
+                this.pos.method_10103(x, y, z);
                 class_2680 blockState = blockView.method_8320(this.pos);
                 boolean skip = false;
                 // Linear scan over the blacklist; it stops at the first entry that matches the
@@ -122,30 +121,30 @@ public class EntityBlockCollisionSpliterator extends AbstractIterator<class_265>
                     collisionOffset = entityCollider.getCollisionOffset(world, blockView, blockState, pos, entity);
                 }
 
-                if (blockState.method_26228(blockView, this.pos) && (l != 1 || blockState.method_26209()) && (l != 2 || blockState.method_27852(class_2246.field_10008))) {
+                if (blockState.method_26228(blockView, this.pos) && (edgeCoordinates != 1 || blockState.method_26209()) && (edgeCoordinates != 2 || blockState.method_27852(class_2246.field_10008))) {
                     class_265 voxelShape = blockState.method_26194(this.world, this.pos, this.context);
                     // Identity comparison, so only that one shared instance takes this path.
                     if (voxelShape == class_259.method_1077()) {
                         // The unit cube is shrunk by the offset on every side: with offset 0.1 at
                         // x = 4 the tested range is 4.1 to 4.9.
-                        if (this.box.method_1003((double)i + collisionOffset, (double)j + collisionOffset, (double)k + collisionOffset, (double)i + 1.0D - collisionOffset, (double)j + 1.0D - collisionOffset, (double)k + 1.0D - collisionOffset)) {
-                            return voxelShape.method_1096(i, j, k);
+                        if (this.box.method_1003(x + collisionOffset, y + collisionOffset, z + collisionOffset, x + 1.0D - collisionOffset, y + 1.0D - collisionOffset, z + 1.0D - collisionOffset)) {
+                            return voxelShape.method_1096(x, y, z);
                         }
                         continue;
                     }
 
-                    class_265 voxelShape2 = voxelShape.method_1096(i, j, k);
-                    if (!class_259.method_1074(voxelShape2, this.boxShape, class_247.field_16896)) {
+                    class_265 offsetShape = voxelShape.method_1096(x, y, z);
+                    if (!class_259.method_1074(offsetShape, this.boxShape, class_247.field_16896)) {
                         continue;
                     }
 
-                    return voxelShape2;
+                    return offsetShape;
                 }
                 continue;
             }
 
             // After this, hasNext stays false for the rest of this iterator's life.
-            return (class_265)this.endOfData();
+            return this.endOfData();
         }
     }
 
@@ -158,8 +157,7 @@ public class EntityBlockCollisionSpliterator extends AbstractIterator<class_265>
         // Drains the iterator; a second call on the same instance returns an empty list.
         ArrayList<class_265> collisions = new ArrayList<>();
         while (this.hasNext()) {
-            class_265 next = this.next();
-            collisions.add(next);
+            collisions.add(this.next());
         }
         return collisions;
     }
