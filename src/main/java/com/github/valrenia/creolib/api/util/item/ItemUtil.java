@@ -389,8 +389,8 @@ public final class ItemUtil {
      **/
     public static boolean isVillagerCollectable(class_1792 item) {
         class_1792.class_1793 settings = ((ItemSettingsDuck) item).getItemSettings();
-        if (settings instanceof CItemSettings creoSettings)
-            return creoSettings.isVillagerCollectable();
+        if (settings instanceof CItemSettings cSettings)
+            return cSettings.isVillagerCollectable();
         // Unlike the other library-only getters, this one has no fallback, and plain settings
         // throw with the item's id in the message.
         throw new IllegalStateException("Item " + class_7923.field_41178.method_10221(item) + " settings is not an instance of CItemSettings.");
@@ -425,8 +425,8 @@ public final class ItemUtil {
      **/
     public static boolean isVillagerCompostable(class_1792 item) {
         class_1792.class_1793 settings = ((ItemSettingsDuck) item).getItemSettings();
-        if (settings instanceof CItemSettings creoSettings)
-            return creoSettings.isVillagerCompostable();
+        if (settings instanceof CItemSettings cSettings)
+            return cSettings.isVillagerCompostable();
         throw new IllegalStateException("Item " + class_7923.field_41178.method_10221(item) + " settings is not an instance of CItemSettings.");
     }
 
@@ -508,9 +508,9 @@ public final class ItemUtil {
      * @param item an item
      **/
     public static void setNeverPickUp(class_1792 item) {
-        // 32767 is Short.MAX_VALUE, the largest delay used here for never picking up. Like
-        // setPickupDelay, it converts plain settings.
-        setPickupDelay(item, 32767);
+        // The largest delay stands for never picking up. Like setPickupDelay, it converts plain
+        // settings.
+        setPickupDelay(item, Short.MAX_VALUE);
     }
 
     /**
@@ -558,8 +558,8 @@ public final class ItemUtil {
      **/
     public static int getDespawnTime(class_1792 item) {
         class_1792.class_1793 settings = ((ItemSettingsDuck) item).getItemSettings();
-        if (settings instanceof CItemSettings creoSettings)
-            return creoSettings.getDespawnTime();
+        if (settings instanceof CItemSettings cSettings)
+            return cSettings.getDespawnTime();
         // Fallback for plain settings, in the same way as getPickupDelay.
         return 6000;
     }
