@@ -25,8 +25,8 @@ import org.spongepowered.asm.mixin.injection.callback.LocalCapture;
 @Mixin(class_163.class)
 public class AdvancementManagerMixin {
     /**
-     * Runs just before each builder is built in load; with CAPTURE_FAILSOFT, if the captured
-     * locals do not match, the injection is skipped instead of crashing.
+     * Runs just before each builder is built in load. CAPTURE_FAILSOFT skips the injection when
+     * the captured locals do not match, and the config's defaultRequire then stops the start.
      */
     @Inject(method = "load", at = @At(value = "INVOKE", target = "Lnet/minecraft/advancement/Advancement$Builder;build(Lnet/minecraft/util/Identifier;)Lnet/minecraft/advancement/Advancement;"), locals = LocalCapture.CAPTURE_FAILSOFT)
     private void creo_applyAdvancementInjections(Map<class_2960, class_161.class_162> advancements, CallbackInfo ci, Map<class_2960, class_161.class_162> map, boolean flag, Iterator<Map.Entry<class_2960, class_161.class_162>> iterator, Map.Entry<class_2960, class_161.class_162> entry, class_2960 identifier, class_161.class_162 builder) {
